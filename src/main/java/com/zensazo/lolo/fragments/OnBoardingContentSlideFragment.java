@@ -29,6 +29,20 @@ public class OnBoardingContentSlideFragment extends Fragment {
     private String mTitleText;
     private String mMessageText;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // After a rotation or process restore the system recreates this fragment without the
+        // setters, so the slide's content comes back from the state saved below.
+        if (savedInstanceState != null) {
+            mBackgroundResId = savedInstanceState.getInt("backgroundResId");
+            mImageResId = savedInstanceState.getInt("imageResId");
+            mTitleText = savedInstanceState.getString("titleText");
+            mMessageText = savedInstanceState.getString("messageText");
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,6 +58,15 @@ public class OnBoardingContentSlideFragment extends Fragment {
         mMessageTextView.setTypeface(TypefaceManager.getInstance(getActivity()).getOpenSansLight());
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("backgroundResId", mBackgroundResId);
+        outState.putInt("imageResId", mImageResId);
+        outState.putString("titleText", mTitleText);
+        outState.putString("messageText", mMessageText);
     }
 
     public void setBackgroundResId(int backgroundResId) {

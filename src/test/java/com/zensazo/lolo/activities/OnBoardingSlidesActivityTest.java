@@ -4,9 +4,11 @@ import static com.zensazo.lolo.activities.IntroActivityTest.assertOpensWeb;
 import static com.zensazo.lolo.activities.IntroActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zensazo.lolo.R;
@@ -51,6 +53,18 @@ public class OnBoardingSlidesActivityTest {
         assertEquals(activity.getString(R.string.on_boarding_content_slide_one_message),
                 ((TextView) first.findViewById(R.id.on_boarding_content_slide_message_text_view)).getText().toString());
         assertAlphas(activity, 1f, 0.4f, 0.4f, 0.4f);
+    }
+
+    @Test
+    public void slidesKeepTheirContentWhenTheScreenIsRecreated() {
+        OnBoardingSlidesActivity activity = Robolectric.buildActivity(OnBoardingSlidesActivity.class)
+                .setup().visible().recreate().get();
+        // The pager shows the restored fragments, not the new adapter's, so look the page up in it.
+        View first = activity.mViewPager.getChildAt(0);
+
+        assertEquals(activity.getString(R.string.on_boarding_content_slide_one_title),
+                ((TextView) first.findViewById(R.id.on_boarding_content_slide_title_text_view)).getText().toString());
+        assertNotNull(((ImageView) first.findViewById(R.id.on_boarding_content_slide_image_view)).getDrawable());
     }
 
     @Test
