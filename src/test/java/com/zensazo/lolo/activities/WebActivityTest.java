@@ -29,7 +29,7 @@ public class WebActivityTest {
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 
-    /** Sets the device's active network, null for none, and broadcasts the change. */
+    /** Sets the device's active network, a connected Wi-Fi one or none, and broadcasts the change. */
     public static void setNetwork(boolean connected) {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
