@@ -17,7 +17,6 @@ import com.zensazo.lolo.utilities.TypefaceManager;
 
 public class OnBoardingContentSlideFragment extends Fragment {
     @Bind(R.id.on_boarding_content_slide_image_view)
-
     ImageView mImageView;
     @Bind(R.id.on_boarding_content_slide_title_text_view)
     TextView mTitleTextView;
