@@ -48,9 +48,9 @@ public class OnBoardingLoginSlideFragment extends Fragment {
         mMessageTextView.setTypeface(messageTypeface);
         mSubtitleTextView.setTypeface(messageTypeface);
 
-        Typeface buttonType = TypefaceManager.getInstance(getActivity()).getOpenSansRegular();
-        mSignUpButton.setTypeface(buttonType);
-        mLoginButton.setTypeface(buttonType);
+        Typeface buttonTypeface = TypefaceManager.getInstance(getActivity()).getOpenSansRegular();
+        mSignUpButton.setTypeface(buttonTypeface);
+        mLoginButton.setTypeface(buttonTypeface);
 
         // Scroll to the bottom once after the first layout pass.
         mScrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
